@@ -9,19 +9,22 @@ import ch.njol.skript.registrations.Classes;
 
 import fr.lorrelin.Elements.EffAddBtn;
 import fr.lorrelin.Elements.EffAddText;
+import fr.lorrelin.Elements.EffDisplayBoolean;
 import fr.lorrelin.Elements.EffHorizontalLigne;
 import fr.lorrelin.Elements.EffStartMenu;
 import fr.lorrelin.Elements.ExpChatMenu;
+import fr.lorrelin.Elements.ExpCreateBoolean;
 
 import javax.annotation.Nullable;
 
 import me.tom.sparse.spigot.chat.menu.ChatMenu;
+import me.tom.sparse.spigot.chat.menu.element.BooleanElement;
 
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
- * Plugin entry point that registers this addon's Skript syntax and the "chatmenu" type with
- * Skript.
+ * Plugin entry point that registers this addon's Skript syntax and the "chatmenu" and
+ * "booleanelement" types with Skript.
  */
 public class Main extends JavaPlugin {
     @Override
@@ -37,6 +40,10 @@ public class Main extends JavaPlugin {
         Skript.registerEffect(EffAddText.class, "(create|format|make) [a] new text[element] x %integer% y %integer% with %string% for %chatmenu%");
 
         Skript.registerEffect(EffAddBtn.class, "(create|format|make) [a] new button[element] x %integer% y %integer% with %string% for %chatmenu% [to (run|exe[cute]) %-commandsender% command %-string%]");
+
+        Skript.registerExpression(ExpCreateBoolean.class, BooleanElement.class, ExpressionType.SIMPLE, "[a] new boolean[element] with x %integer% y %integer%");
+
+        Skript.registerEffect(EffDisplayBoolean.class, "(create|format|make) [a] new boolean[element] %booleanelement% for %chatmenu%");
 
         Skript.registerEffect(EffHorizontalLigne.class, "(create|format|make) [a] new horizontal[ligne][element] x %integer% y %integer% width %integer% for %chatmenu%");
 
@@ -71,6 +78,9 @@ public class Main extends JavaPlugin {
                 return ".+";
             }
         }));
+
+        // Toggles are only made by their creation expression, so the type needs no parser.
+        Classes.registerClass(new ClassInfo<BooleanElement>(BooleanElement.class, "booleanelement").name("booleanelement"));
     }
 
     @Override

@@ -1,0 +1,14 @@
+// Stand-in for Skript's expression.
+package ch.njol.skript.lang;
+
+import org.bukkit.event.Event;
+
+public interface Expression<T> extends SyntaxElement {
+    T getSingle(Event event);
+
+    boolean isSingle();
+
+    Class<? extends T> getReturnType();
+
+    String toString(Event event, boolean debug);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Skript's three-valued boolean.
+package ch.njol.util;
+
+public enum Kleenean {
+    FALSE
+}
