@@ -67,6 +67,8 @@ public final class Skript {
             }
             System.out.println("Can't understand this line: " + line);
         }
+        // Local variables end with their trigger
+        variables.clear();
     }
 
     private static SyntaxElement match(Map<Class<? extends SyntaxElement>, String[]> syntax, String text, Player player, Map<String, Object> variables) throws ReflectiveOperationException {

@@ -30,17 +30,19 @@ public class EffAddBtn extends Effect {
     protected void execute(Event event) {
         // An omitted optional %-commandsender% placeholder leaves sender null. That null is what
         // picks the branch without an action.
-        if (sender != null)
+        if (sender != null) {
+            // Evaluated now: local variables are gone by the time the button is clicked
+            CommandSender runner = sender.getSingle(event);
+            String line = command.getSingle(event);
             MenuCreation.getSingle(event).add(new ButtonElement(x.getSingle(event), y.getSingle(event), text.getSingle(event), s -> {
                 // Commands are dispatched without their leading slash
-                String cmd = command.getSingle(event);
-                if (command.getSingle(event).startsWith("/"))
-                    cmd = command.getSingle(event).substring(1);
-                // The sender and the command are evaluated again for the same event each time the
-                // button is clicked, not when the button is added.
-                Skript.dispatchCommand(sender.getSingle(event), cmd);
+                String cmd = line;
+                if (line.startsWith("/"))
+                    cmd = line.substring(1);
+                Skript.dispatchCommand(runner, cmd);
+                return false;
             }));
-        else
+        } else
             MenuCreation.getSingle(event).add(new ButtonElement(x.getSingle(event), y.getSingle(event), text.getSingle(event), s -> false));
     }
 

@@ -51,7 +51,8 @@ class MainTest {
     @Test
     void buttonRunsItsCommandWithoutTheLeadingSlash() throws Exception {
         show("make a new button x 0 y 1 with \"[Spawn]\" for {_m} to run player command \"/spawn\"",
-                "make a new button x 0 y 2 with \"[Home]\" for {_m} to execute player command \"home\"");
+                "set {_p} to player", "set {_c} to \"home\"",
+                "make a new button x 0 y 2 with \"[Home]\" for {_m} to execute {_p} command {_c}");
         int logged = Bukkit.log.size();
         ChatMenu.click(player, 6, 1);
         ChatMenu.click(player, 0, 2);

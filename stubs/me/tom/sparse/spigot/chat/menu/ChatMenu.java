@@ -16,9 +16,7 @@ public class ChatMenu {
     private final List<Element> elements = new ArrayList<>();
 
     public ChatMenu pauseChat(int x, int y, String text) {
-        return add(new ButtonElement(x, y, text, player -> {
-            open.remove(player, this);
-        }));
+        return add(new ButtonElement(x, y, text, player -> open.remove(player, this)));
     }
 
     public ChatMenu add(Element element) {
