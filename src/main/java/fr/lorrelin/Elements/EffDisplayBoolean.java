@@ -7,7 +7,6 @@ import ch.njol.util.Kleenean;
 
 import me.tom.sparse.spigot.chat.menu.ChatMenu;
 import me.tom.sparse.spigot.chat.menu.element.BooleanElement;
-import me.tom.sparse.spigot.chat.menu.element.Element;
 
 import org.bukkit.event.Event;
 
@@ -21,8 +20,7 @@ public class EffDisplayBoolean extends Effect {
 
     @Override
     protected void execute(Event event) {
-        // The value is cast to Element before it is passed to add.
-        MenuCreation.getSingle(event).add((Element) booleanElement.getSingle(event));
+        MenuCreation.getSingle(event).add(booleanElement.getSingle(event));
     }
 
     @Override
