@@ -21,8 +21,7 @@ public class ExpChatMenu extends SimpleExpression<ChatMenu> {
     protected ChatMenu[] get(Event event) {
         // Every evaluation gives a separate ChatMenu. A script has to store the result to add
         // elements to it and later display that same menu.
-        ChatMenu menu = new ChatMenu().pauseChat(x.getSingle(event), y.getSingle(event), text.getSingle(event));
-        return new ChatMenu[]{menu};
+        return new ChatMenu[]{new ChatMenu().pauseChat(x.getSingle(event), y.getSingle(event), text.getSingle(event))};
     }
 
     @Override

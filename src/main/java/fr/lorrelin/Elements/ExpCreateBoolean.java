@@ -20,8 +20,7 @@ public class ExpCreateBoolean extends SimpleExpression<BooleanElement> {
     @Override
     protected BooleanElement[] get(Event event) {
         // The element always starts with the value false.
-        BooleanElement booleanElement = new BooleanElement(x.getSingle(event), y.getSingle(event), false);
-        return new BooleanElement[]{booleanElement};
+        return new BooleanElement[]{new BooleanElement(x.getSingle(event), y.getSingle(event), false)};
     }
 
     @Override
